@@ -1,0 +1,33 @@
+package com.owen.replace;
+
+import com.ss.android.ugc.bytex.common.visitor.BaseClassVisitor;
+
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
+
+/**
+ * Loads the replace map's value in place of each String constant that is a key of it.
+ */
+public class ReplaceClassVisitor extends BaseClassVisitor {
+    private final ReplaceExtension extension;
+
+    public ReplaceClassVisitor(ReplaceContext context, ReplaceExtension extension) {
+        this.extension = extension;
+    }
+
+    @Override
+    public MethodVisitor visitMethod(int access, String name, String descriptor, String signature, String[] exceptions) {
+        return new MethodVisitor(Opcodes.ASM9, super.visitMethod(access, name, descriptor, signature, exceptions)) {
+            @Override
+            public void visitLdcInsn(Object value) {
+                if (!(value instanceof String) || !extension.includeKey((String) value)) {
+                    super.visitLdcInsn(value);
+                } else if (extension.getValue((String) value) == null) {
+                    super.visitInsn(Opcodes.ACONST_NULL);
+                } else {
+                    super.visitLdcInsn(extension.getValue((String) value));
+                }
+            }
+        };
+    }
+}
