@@ -20,12 +20,12 @@ public class ReplaceClassVisitor extends BaseClassVisitor {
         return new MethodVisitor(Opcodes.ASM9, super.visitMethod(access, name, descriptor, signature, exceptions)) {
             @Override
             public void visitLdcInsn(Object value) {
-                if (!(value instanceof String) || !extension.includeKey((String) value)) {
-                    super.visitLdcInsn(value);
-                } else if (extension.getValue((String) value) == null) {
+                Object replacement = value instanceof String && extension.includeKey((String) value)
+                        ? extension.getValue((String) value) : value;
+                if (replacement == null) {
                     super.visitInsn(Opcodes.ACONST_NULL);
                 } else {
-                    super.visitLdcInsn(extension.getValue((String) value));
+                    super.visitLdcInsn(replacement);
                 }
             }
         };
